@@ -1,0 +1,16 @@
+// Fabric API stand-in.
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+
+import java.util.ArrayList;
+import java.util.function.BiConsumer;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.resources.Identifier;
+
+public interface HudElementRegistry {
+	ArrayList<BiConsumer<GuiGraphicsExtractor, Object>> ELEMENTS = new ArrayList<>();
+
+	static void addLast(Identifier id, BiConsumer<GuiGraphicsExtractor, Object> element) {
+		ELEMENTS.add(element);
+	}
+}
